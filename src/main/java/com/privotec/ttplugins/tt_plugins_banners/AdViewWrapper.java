@@ -27,11 +27,8 @@ public class AdViewWrapper {
         return mAdView;
     }
 
-    /**
-     * Takes a request but does nothing with it, so calling this never loads an ad.
-     */
     public void loadAd(AdRequest adRequest){
-
+        mAdView.loadAd(adRequest);
     }
 
     public void setAdSize(AdSize adSize) { mAdView.setAdSize(adSize); }

@@ -45,6 +45,7 @@ public class TTPHouseRVAdmobAdapter extends Adapter implements MediationRewarded
     @Override
     public void initialize(@NonNull Context context, @NonNull InitializationCompleteCallback initializationCompleteCallback, @NonNull List<MediationConfiguration> mediationConfiguration) {
         Log.d(TAG, "TTPHouseRVAdmobAdapter  initialize");
+        initializationCompleteCallback.onInitializationSucceeded();
     }
 
     @NonNull
