@@ -19,7 +19,7 @@ public class TTPHouseInterstitialAdmobAdapter implements CustomEventInterstitial
     CustomEventInterstitialListener mListener;
 
     @Override
-    public void requestInterstitialAd(Context context, CustomEventInterstitialListener customEventInterstitialListener, String s, MediationAdRequest mediationAdRequest, Bundle bundle) {
+    public void requestInterstitialAd(Context context, CustomEventInterstitialListener customEventInterstitialListener, String serverParameter, MediationAdRequest mediationAdRequest, Bundle customEventExtras) {
         // The house ad is created at request time and reported as loaded at once, with no check
         // that it has content.
         mHouseInterstitial =  TTPHouseInterstitialFactory.getInstance().createHouseInterstitial(this);

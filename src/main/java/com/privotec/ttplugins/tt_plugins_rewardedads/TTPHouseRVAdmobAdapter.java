@@ -43,7 +43,7 @@ public class TTPHouseRVAdmobAdapter extends Adapter implements MediationRewarded
     }
 
     @Override
-    public void initialize(@NonNull Context context, @NonNull InitializationCompleteCallback initializationCompleteCallback, @NonNull List<MediationConfiguration> mediationConfiguration) {
+    public void initialize(@NonNull Context context, @NonNull InitializationCompleteCallback initializationCompleteCallback, @NonNull List<MediationConfiguration> mediationConfigurations) {
         Log.d(TAG, "TTPHouseRVAdmobAdapter  initialize");
         initializationCompleteCallback.onInitializationSucceeded();
     }
